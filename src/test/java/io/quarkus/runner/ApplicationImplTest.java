@@ -1,0 +1,93 @@
+package io.quarkus.runner;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import io.quarkus.runtime.Application;
+import io.quarkus.runtime.Quarkus;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Starts the program once, as GeneratedMain does, with src/test/resources/application.properties.
+ */
+class ApplicationImplTest {
+    private static final HttpClient CLIENT = HttpClient.newHttpClient();
+    private static final List<String> CONFIG_WARNINGS = new CopyOnWriteArrayList<>();
+    private static final CompletableFuture<Integer> EXIT = new CompletableFuture<>();
+
+    @BeforeAll
+    static void start() throws Exception {
+        Logger.getLogger("io.quarkus.runtime.ConfigChangeRecorder").addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                CONFIG_WARNINGS.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        new Thread(() -> Quarkus.run(null, EXIT::complete)).start();
+        for (int i = 0; i < 600 && !EXIT.isDone(); i++) {
+            Application app = Application.currentApplication();
+            if (app != null && app.isStarted()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new IllegalStateException("the program did not start");
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        Quarkus.asyncExit();
+        EXIT.get();
+    }
+
+    static HttpResponse<String> send(HttpRequest.Builder request) throws Exception {
+        return CLIENT.send(request.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    static HttpRequest.Builder request(String path) {
+        return HttpRequest.newBuilder(URI.create("http://localhost:18080" + path));
+    }
+
+    @Test
+    void unknownPathEndsInRestEasyNotFound() throws Exception {
+        HttpResponse<String> response = send(request("/anything"));
+        assertEquals(404, response.statusCode());
+        assertTrue(response.body().startsWith("RESTEASY003210"), response.body());
+    }
+
+    @Test
+    void corsPreflightIsAnswered() throws Exception {
+        HttpResponse<String> response = send(request("/anything")
+                .method("OPTIONS", HttpRequest.BodyPublishers.noBody())
+                .header("Origin", "http://example.org")
+                .header("Access-Control-Request-Method", "GET"));
+        assertEquals("http://example.org", response.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
+        assertTrue(response.headers().firstValue("Access-Control-Allow-Methods").orElse("").contains("GET"));
+    }
+
+    @Test
+    void changedBuildTimePropertyIsWarnedAbout() {
+        assertTrue(CONFIG_WARNINGS.contains("Build time property cannot be changed at runtime. "
+                + "quarkus.http.auth.realm was Quarkus at build time and is now TestRealm"), CONFIG_WARNINGS.toString());
+    }
+}
