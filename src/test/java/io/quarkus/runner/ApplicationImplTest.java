@@ -3,8 +3,12 @@ package io.quarkus.runner;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import io.quarkus.arc.Arc;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.Quarkus;
+import io.quarkus.runtime.shutdown.ShutdownRecorder;
+import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck;
+import java.io.StringReader;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -15,13 +19,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import java.util.stream.Collectors;
+import javax.json.Json;
+import javax.json.JsonObject;
+import org.eclipse.microprofile.health.HealthCheckResponse;
+import org.eclipse.microprofile.health.Readiness;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * Starts the program once, as GeneratedMain does, with src/test/resources/application.properties.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ApplicationImplTest {
     private static final HttpClient CLIENT = HttpClient.newHttpClient();
     private static final List<String> CONFIG_WARNINGS = new CopyOnWriteArrayList<>();
@@ -89,5 +102,44 @@ class ApplicationImplTest {
     void changedBuildTimePropertyIsWarnedAbout() {
         assertTrue(CONFIG_WARNINGS.contains("Build time property cannot be changed at runtime. "
                 + "quarkus.http.auth.realm was Quarkus at build time and is now TestRealm"), CONFIG_WARNINGS.toString());
+    }
+
+    static void assertHealth(String path, String status, String... checks) throws Exception {
+        HttpResponse<String> response = send(request(path));
+        assertEquals(200, response.statusCode());
+        JsonObject health = Json.createReader(new StringReader(response.body())).readObject();
+        assertEquals(status, health.getString("status"));
+        assertEquals(List.of(checks), health.getJsonArray("checks").stream()
+                .map(check -> check.asJsonObject().getString("name") + " " + check.asJsonObject().getString("status"))
+                .collect(Collectors.toList()));
+    }
+
+    @Test
+    void healthHasTheShutdownCheck() throws Exception {
+        assertHealth("/health", "UP", "Graceful Shutdown UP");
+    }
+
+    @Test
+    void livenessHasNoChecks() throws Exception {
+        assertHealth("/health/live", "UP");
+    }
+
+    @Test
+    void readinessHasTheShutdownCheck() throws Exception {
+        assertHealth("/health/ready", "UP", "Graceful Shutdown UP");
+    }
+
+    @Test
+    void healthGroupHasNoChecks() throws Exception {
+        assertHealth("/health/group", "UP");
+    }
+
+    @Test
+    @Order(Integer.MAX_VALUE)
+    void shutdownTurnsReadinessDownAndRefusesNewRequests() throws Exception {
+        ShutdownRecorder.runShutdown();
+        assertEquals(HealthCheckResponse.State.DOWN,
+                Arc.container().instance(ShutdownReadinessCheck.class, Readiness.Literal.INSTANCE).get().call().getState());
+        assertEquals(503, send(request("/health/ready")).statusCode());
     }
 }
