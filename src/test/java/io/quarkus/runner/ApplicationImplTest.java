@@ -135,6 +135,22 @@ class ApplicationImplTest {
     }
 
     @Test
+    void openApiDefaultsToYaml() throws Exception {
+        HttpResponse<String> response = send(request("/openapi"));
+        assertEquals(200, response.statusCode());
+        assertEquals("application/yaml;charset=UTF-8", response.headers().firstValue("Content-Type").orElse(null));
+        assertTrue(response.body().contains("title: program"), response.body());
+    }
+
+    @Test
+    void openApiAnswersJsonWhenAskedFor() throws Exception {
+        HttpResponse<String> response = send(request("/openapi").header("Accept", "application/json"));
+        assertEquals(200, response.statusCode());
+        JsonObject document = Json.createReader(new StringReader(response.body())).readObject();
+        assertEquals("program", document.getJsonObject("info").getString("title"));
+    }
+
+    @Test
     @Order(Integer.MAX_VALUE)
     void shutdownTurnsReadinessDownAndRefusesNewRequests() throws Exception {
         ShutdownRecorder.runShutdown();
