@@ -1,11 +1,13 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.Quarkus;
+import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck;
 import java.io.StringReader;
@@ -112,6 +114,11 @@ class ApplicationImplTest {
         assertEquals(List.of(checks), health.getJsonArray("checks").stream()
                 .map(check -> check.asJsonObject().getString("name") + " " + check.asJsonObject().getString("status"))
                 .collect(Collectors.toList()));
+    }
+
+    @Test
+    void bannerSettingIsReadUnderItsOwnPrefix() {
+        assertFalse(Config.BannerRuntimeConfig.enabled);
     }
 
     @Test
