@@ -22,7 +22,7 @@ import java.io.InputStream;
  * indexed with them. The running program never loads this class.
  */
 public class ArcBeanGenerator {
-    private static final String[] BEAN_CLASSES = {
+    private static final String[] INDEXED_CLASSES = {
             "io.quarkus.arc.runtime.LifecycleEventRunner",
             "io.quarkus.vertx.http.runtime.CurrentVertxRequest",
             "io.smallrye.health.SmallRyeHealthReporter",
@@ -38,7 +38,7 @@ public class ArcBeanGenerator {
         File classes = new File(args[0]);
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         Indexer indexer = new Indexer();
-        for (String name : BEAN_CLASSES) {
+        for (String name : INDEXED_CLASSES) {
             try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
                 indexer.index(in);
             }
