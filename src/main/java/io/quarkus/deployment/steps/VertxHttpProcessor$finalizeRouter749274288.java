@@ -61,17 +61,17 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         Object vertx = context.getValue("proxykey352");
         Object liveReloadConfig = result[5];
         Object router = context.getValue("proxykey378");
-        // The remaining literal arguments are the NORMAL launch mode, requireVirtual false, the
-        // root path "/" and a null in the tenth position.
+        // The remaining literal arguments are the NORMAL launch mode, requireBodyHandler false, the
+        // root path "/" and a null body handler in the tenth position.
         LaunchMode mode = Enum.valueOf(LaunchMode.class, "NORMAL");
-        Boolean requireVirtual = false;
+        Boolean requireBodyHandler = false;
         Object httpConfig = result[6];
         Object gracefulShutdownFilter = context.getValue("proxykey380");
         Object shutdownConfig = result[7];
         Object executor = context.getValue("proxykey344");
         ((VertxHttpRecorder) recorder).finalizeRouter((BeanContainer) beanContainer, (Consumer) defaultRouteHandler,
                 (List) filterList, (Supplier) vertx, (LiveReloadConfig) liveReloadConfig, (RuntimeValue) router, "/",
-                mode, requireVirtual, null, (HttpConfiguration) httpConfig,
+                mode, requireBodyHandler, null, (HttpConfiguration) httpConfig,
                 (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig,
                 (Executor) executor);
     }
