@@ -30,7 +30,7 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
             // and standalone tasks use.
             val = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             {
-                // The container is stored here and read back under the same key at line 132, so
+                // The container is stored here and read back under the same key further down, so
                 // these two steps cannot be swapped.
                 startupContext.putValue("proxykey365",
                         ((ArcRecorder) inst).getContainer(

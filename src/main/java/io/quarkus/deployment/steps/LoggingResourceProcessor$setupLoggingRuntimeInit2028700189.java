@@ -10,7 +10,7 @@ import io.quarkus.runtime.logging.LoggingSetupRecorder;
 public class LoggingResourceProcessor$setupLoggingRuntimeInit2028700189 implements StartupTask {
     @Override
     public void deploy(StartupContext startupContext) {
-        // Eight slots, 0 to 7: the recorder, the config, three lists and two aliases.
+        // Eight slots, 0 to 7: the recorder, the config, and three lists each stored twice.
         deploy_0(startupContext, new Object[8]);
     }
 
