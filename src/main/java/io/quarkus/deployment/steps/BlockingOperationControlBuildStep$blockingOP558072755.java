@@ -13,25 +13,24 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
         deploy_0(startupContext, new Object[3]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
-        Object val = null;
-        Object val2 = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
+        Object detectors = null;
 
         {
             // The list holds exactly one element, the value under proxykey354, and is passed on as
             // is.
-            os[1] = val = new java.util.ArrayList();
+            result[1] = detectors = new java.util.ArrayList();
             {
-                ((java.util.Collection) val).add(startupContext.getValue("proxykey354"));
+                ((java.util.Collection) detectors).add(startupContext.getValue("proxykey354"));
             }
 
-            // val2 is an alias of the same list.
-            os[2] = val2 = val;
-            os[0] = inst = new BlockingOperationRecorder();
+            // Slot 2 holds the same list.
+            result[2] = detectors;
+            result[0] = recorder = new BlockingOperationRecorder();
             {
-                ((BlockingOperationRecorder) inst).control(
-                        (java.util.List) val2);
+                ((BlockingOperationRecorder) recorder).control(
+                        (java.util.List) detectors);
             }
 
         }

@@ -13,16 +13,16 @@ public class CommandLineArgumentsProcessor$commandLineArgs71756378 implements St
         deploy_0(startupContext, new Object[1]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
 
         {
-            os[0] = inst = new ArcRecorder();
+            result[0] = recorder = new ArcRecorder();
             {
                 // Stored under proxykey336, which the ArC resource task reads into its list, so
                 // this task must run first.
                 startupContext.putValue("proxykey336",
-                        ((ArcRecorder) inst).initCommandLineArgs(
+                        ((ArcRecorder) recorder).initCommandLineArgs(
                                 (java.util.function.Supplier) startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
             }
 

@@ -13,10 +13,9 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange_1100481704 
         deploy_0(startupContext, new Object[3]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
-        Object val = null;
-        Object val2 = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
+        Object buildTimeConfig = null;
 
         {
             // A new HashMap on every deploy. Keys are unique, so a second put of the same name
@@ -28,206 +27,206 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange_1100481704 
             // java.time.Duration.parse: "PT1M" is one minute, "PT5M" five minutes and "PT30M"
             // thirty minutes. Placeholder values like "${user.language:en}-${user.country:}" are
             // stored unexpanded. Any expansion is left to whoever reads the map.
-            os[1] = val = new java.util.HashMap();
+            result[1] = buildTimeConfig = new java.util.HashMap();
             {
-                ((java.util.Map) val).put("quarkus.native.full-stack-traces",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.full-stack-traces",
                         "true");
-                ((java.util.Map) val).put("quarkus.package.manifest.add-implementation-entries",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.manifest.add-implementation-entries",
                         "true");
-                ((java.util.Map) val).put("quarkus.platform.version",
+                ((java.util.Map) buildTimeConfig).put("quarkus.platform.version",
                         "999-SNAPSHOT");
-                ((java.util.Map) val).put("quarkus.live-reload.password",
+                ((java.util.Map) buildTimeConfig).put("quarkus.live-reload.password",
                         null);
-                ((java.util.Map) val).put("quarkus.resteasy.metrics.enabled",
+                ((java.util.Map) buildTimeConfig).put("quarkus.resteasy.metrics.enabled",
                         "false");
-                ((java.util.Map) val).put("quarkus.swagger-ui.path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.swagger-ui.path",
                         "/swagger-ui");
-                ((java.util.Map) val).put("quarkus.http.auth.basic",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.basic",
                         "false");
-                ((java.util.Map) val).put("quarkus.platform.artifact-id",
+                ((java.util.Map) buildTimeConfig).put("quarkus.platform.artifact-id",
                         "quarkus-universe-bom");
-                ((java.util.Map) val).put("quarkus.package.output-directory",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.output-directory",
                         null);
-                ((java.util.Map) val).put("quarkus.native.debug-build-process",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.debug-build-process",
                         "false");
-                ((java.util.Map) val).put("quarkus.smallrye-health.readiness-path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.smallrye-health.readiness-path",
                         "/ready");
-                ((java.util.Map) val).put("quarkus.native.dump-proxies",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.dump-proxies",
                         "false");
-                ((java.util.Map) val).put("quarkus.package.main-class",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.main-class",
                         null);
-                ((java.util.Map) val).put("quarkus.swagger-ui.always-include",
+                ((java.util.Map) buildTimeConfig).put("quarkus.swagger-ui.always-include",
                         "false");
-                ((java.util.Map) val).put("quarkus.http.virtual",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.virtual",
                         "false");
-                ((java.util.Map) val).put("quarkus.smallrye-health.liveness-path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.smallrye-health.liveness-path",
                         "/live");
-                ((java.util.Map) val).put("quarkus.native.container-runtime-options",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.container-runtime-options",
                         null);
-                ((java.util.Map) val).put("quarkus.smallrye-openapi.path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.smallrye-openapi.path",
                         "/openapi");
-                ((java.util.Map) val).put("quarkus.http.ssl.client-auth",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.ssl.client-auth",
                         "NONE");
-                ((java.util.Map) val).put("quarkus.native.enable-server",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-server",
                         "false");
-                ((java.util.Map) val).put("quarkus.http.auth.form.redirect-after-login",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.form.redirect-after-login",
                         "true");
-                ((java.util.Map) val).put("quarkus.native.auto-service-loader-registration",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.auto-service-loader-registration",
                         "false");
-                ((java.util.Map) val).put("quarkus.native.enable-vm-inspection",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-vm-inspection",
                         "false");
-                ((java.util.Map) val).put("quarkus.arc.remove-unused-beans",
+                ((java.util.Map) buildTimeConfig).put("quarkus.arc.remove-unused-beans",
                         "all");
-                ((java.util.Map) val).put("quarkus.health.extensions.enabled",
+                ((java.util.Map) buildTimeConfig).put("quarkus.health.extensions.enabled",
                         "true");
-                ((java.util.Map) val).put("quarkus.swagger-ui.enable",
+                ((java.util.Map) buildTimeConfig).put("quarkus.swagger-ui.enable",
                         "true");
-                ((java.util.Map) val).put("quarkus.arc.auto-inject-fields",
+                ((java.util.Map) buildTimeConfig).put("quarkus.arc.auto-inject-fields",
                         "true");
-                ((java.util.Map) val).put("quarkus.arc.auto-producer-methods",
+                ((java.util.Map) buildTimeConfig).put("quarkus.arc.auto-producer-methods",
                         "true");
-                ((java.util.Map) val).put("quarkus.debug.reflection",
+                ((java.util.Map) buildTimeConfig).put("quarkus.debug.reflection",
                         "false");
-                ((java.util.Map) val).put("quarkus.native.enable-https-url-handler",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-https-url-handler",
                         "false");
-                ((java.util.Map) val).put("quarkus.package.type",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.type",
                         "jar");
-                ((java.util.Map) val).put("quarkus.http.auth.realm",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.realm",
                         "Quarkus");
-                ((java.util.Map) val).put("quarkus.arc.unremovable-types",
+                ((java.util.Map) buildTimeConfig).put("quarkus.arc.unremovable-types",
                         null);
-                ((java.util.Map) val).put("quarkus.resteasy.gzip.max-input",
+                ((java.util.Map) buildTimeConfig).put("quarkus.resteasy.gzip.max-input",
                         "10M");
-                ((java.util.Map) val).put("quarkus.banner.path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.banner.path",
                         "default_banner.txt");
-                ((java.util.Map) val).put("quarkus.native.enable-all-security-services",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-all-security-services",
                         "false");
-                ((java.util.Map) val).put("quarkus.http.auth.form.enabled",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.form.enabled",
                         "false");
-                ((java.util.Map) val).put("quarkus.native.report-errors-at-runtime",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.report-errors-at-runtime",
                         "false");
-                ((java.util.Map) val).put("quarkus.package.create-appcds",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.create-appcds",
                         "false");
-                ((java.util.Map) val).put("quarkus.http.auth.form.landing-page",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.form.landing-page",
                         "/index.html");
-                ((java.util.Map) val).put("quarkus.http.auth.proactive",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.proactive",
                         "true");
-                ((java.util.Map) val).put("quarkus.package.runner-suffix",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.runner-suffix",
                         "-runner");
-                ((java.util.Map) val).put("quarkus.test.native-image-profile",
+                ((java.util.Map) buildTimeConfig).put("quarkus.test.native-image-profile",
                         "prod");
-                ((java.util.Map) val).put("quarkus.native.report-exception-stack-traces",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.report-exception-stack-traces",
                         "true");
-                ((java.util.Map) val).put("quarkus.test.profile",
+                ((java.util.Map) buildTimeConfig).put("quarkus.test.profile",
                         "test");
-                ((java.util.Map) val).put("quarkus.ssl.native",
+                ((java.util.Map) buildTimeConfig).put("quarkus.ssl.native",
                         null);
-                ((java.util.Map) val).put("quarkus.package.uber-jar",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.uber-jar",
                         "true");
-                ((java.util.Map) val).put("quarkus.security.jaxrs.deny-unannotated-endpoints",
+                ((java.util.Map) buildTimeConfig).put("quarkus.security.jaxrs.deny-unannotated-endpoints",
                         "false");
-                ((java.util.Map) val).put("quarkus.native.enable-reports",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-reports",
                         "false");
-                ((java.util.Map) val).put("quarkus.package.user-configured-ignored-entries",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.user-configured-ignored-entries",
                         null);
-                ((java.util.Map) val).put("quarkus.resteasy.gzip.enabled",
+                ((java.util.Map) buildTimeConfig).put("quarkus.resteasy.gzip.enabled",
                         "false");
-                ((java.util.Map) val).put("quarkus.smallrye-health.group-path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.smallrye-health.group-path",
                         "/group");
-                ((java.util.Map) val).put("quarkus.native.resources.includes",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.resources.includes",
                         null);
-                ((java.util.Map) val).put("quarkus.native.add-all-charsets",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.add-all-charsets",
                         "false");
-                ((java.util.Map) val).put("quarkus.live-reload.url",
+                ((java.util.Map) buildTimeConfig).put("quarkus.live-reload.url",
                         null);
-                ((java.util.Map) val).put("quarkus.native.enable-isolates",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-isolates",
                         "true");
-                ((java.util.Map) val).put("quarkus.native.container-build",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.container-build",
                         "false");
-                ((java.util.Map) val).put("quarkus.application.name",
+                ((java.util.Map) buildTimeConfig).put("quarkus.application.name",
                         "explainability-service-rest");
-                ((java.util.Map) val).put("quarkus.native.cleanup-server",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.cleanup-server",
                         "false");
-                ((java.util.Map) val).put("quarkus.native.enable-http-url-handler",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-http-url-handler",
                         "true");
-                ((java.util.Map) val).put("quarkus..default-locale",
+                ((java.util.Map) buildTimeConfig).put("quarkus..default-locale",
                         "${user.language:en}-${user.country:}");
-                ((java.util.Map) val).put("quarkus.smallrye-health.root-path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.smallrye-health.root-path",
                         "/health");
-                ((java.util.Map) val).put("quarkus.jni.library-paths",
+                ((java.util.Map) buildTimeConfig).put("quarkus.jni.library-paths",
                         null);
-                ((java.util.Map) val).put("quarkus.jni.enable",
+                ((java.util.Map) buildTimeConfig).put("quarkus.jni.enable",
                         "true");
-                ((java.util.Map) val).put("quarkus.package.output-name",
+                ((java.util.Map) buildTimeConfig).put("quarkus.package.output-name",
                         null);
-                ((java.util.Map) val).put("quarkus.http.auth.form.cookie-name",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.form.cookie-name",
                         "quarkus-credential");
-                ((java.util.Map) val).put("quarkus.resteasy.path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.resteasy.path",
                         "/");
-                ((java.util.Map) val).put("quarkus.http.root-path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.root-path",
                         "/");
-                ((java.util.Map) val).put("quarkus.resteasy.singleton-resources",
+                ((java.util.Map) buildTimeConfig).put("quarkus.resteasy.singleton-resources",
                         "true");
-                ((java.util.Map) val).put("quarkus.native.graalvm-home",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.graalvm-home",
                         "/opt/tools/graalvm");
-                ((java.util.Map) val).put("quarkus.native.enable-fallback-images",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-fallback-images",
                         "false");
-                ((java.util.Map) val).put("quarkus.http.auth.form.error-page",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.form.error-page",
                         "/error.html");
-                ((java.util.Map) val).put("quarkus.native.java-home",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.java-home",
                         "/opt/tools/jdk-11.0.2");
-                ((java.util.Map) val).put("quarkus.native.debug.enabled",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.debug.enabled",
                         "false");
-                ((java.util.Map) val).put("quarkus.native.additional-build-args",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.additional-build-args",
                         null);
-                ((java.util.Map) val).put("quarkus.http.auth.form.new-cookie-interval",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.form.new-cookie-interval",
                         "PT1M");
-                ((java.util.Map) val).put("quarkus.http.console-path",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.console-path",
                         "/quarkus");
-                ((java.util.Map) val).put("quarkus.native.publish-debug-build-process-port",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.publish-debug-build-process-port",
                         "true");
-                ((java.util.Map) val).put("quarkus.http.auth.form.login-page",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.form.login-page",
                         "/login.html");
-                ((java.util.Map) val).put("quarkus.debug.generated-classes-dir",
+                ((java.util.Map) buildTimeConfig).put("quarkus.debug.generated-classes-dir",
                         null);
-                ((java.util.Map) val).put("quarkus.test.native-image-wait-time",
+                ((java.util.Map) buildTimeConfig).put("quarkus.test.native-image-wait-time",
                         "PT5M");
-                ((java.util.Map) val).put("quarkus.arc.exclude-types",
+                ((java.util.Map) buildTimeConfig).put("quarkus.arc.exclude-types",
                         null);
-                ((java.util.Map) val).put("quarkus.native.container-runtime",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.container-runtime",
                         null);
-                ((java.util.Map) val).put("quarkus.application.version",
+                ((java.util.Map) buildTimeConfig).put("quarkus.application.version",
                         "0.14.1-SNAPSHOT");
-                ((java.util.Map) val).put("quarkus..locales",
+                ((java.util.Map) buildTimeConfig).put("quarkus..locales",
                         "${user.language:en}-${user.country:}");
-                ((java.util.Map) val).put("quarkus.arc.transform-unproxyable-classes",
+                ((java.util.Map) buildTimeConfig).put("quarkus.arc.transform-unproxyable-classes",
                         "true");
-                ((java.util.Map) val).put("quarkus.arc.config-properties-default-naming-strategy",
+                ((java.util.Map) buildTimeConfig).put("quarkus.arc.config-properties-default-naming-strategy",
                         "kebab-case");
-                ((java.util.Map) val).put("quarkus.arc.selected-alternatives",
+                ((java.util.Map) buildTimeConfig).put("quarkus.arc.selected-alternatives",
                         null);
-                ((java.util.Map) val).put("quarkus.native.enable-jni",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.enable-jni",
                         "true");
-                ((java.util.Map) val).put("quarkus.native.builder-image",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.builder-image",
                         "quay.io/quarkus/ubi-quarkus-native-image:20.1.0-java11");
-                ((java.util.Map) val).put("quarkus.platform.group-id",
+                ((java.util.Map) buildTimeConfig).put("quarkus.platform.group-id",
                         "io.quarkus");
-                ((java.util.Map) val).put("quarkus.native.include-all-time-zones",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.include-all-time-zones",
                         "false");
-                ((java.util.Map) val).put("quarkus.native.native-image-xmx",
+                ((java.util.Map) buildTimeConfig).put("quarkus.native.native-image-xmx",
                         null);
-                ((java.util.Map) val).put("quarkus.http.auth.form.timeout",
+                ((java.util.Map) buildTimeConfig).put("quarkus.http.auth.form.timeout",
                         "PT30M");
             }
 
-            // val2 is the same map object, not a copy.
-            os[2] = val2 = val;
+            // Slot 2 holds the same map object, not a copy.
+            result[2] = buildTimeConfig;
             // The recorder is built only after the map is filled. The map is never put into the
             // startup context, so no other task sees it.
-            os[0] = inst = new ConfigChangeRecorder();
+            result[0] = recorder = new ConfigChangeRecorder();
             {
-                ((ConfigChangeRecorder) inst).handleConfigChange(
-                        (java.util.Map) val2);
+                ((ConfigChangeRecorder) recorder).handleConfigChange(
+                        (java.util.Map) buildTimeConfig);
             }
 
         }

@@ -13,18 +13,18 @@ public class HttpSecurityProcessor$initBasicAuth583370107 implements StartupTask
         deploy_0(startupContext, new Object[2]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
-        Object val = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
+        Object buildTimeConfig = null;
 
         {
-            os[1] = val = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-            os[0] = inst = new HttpSecurityRecorder();
+            result[1] = buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+            result[0] = recorder = new HttpSecurityRecorder();
             {
                 // The result is stored under proxykey347 for tasks that run later.
                 startupContext.putValue("proxykey347",
-                        ((HttpSecurityRecorder) inst).setupBasicAuth(
-                                (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) val));
+                        ((HttpSecurityRecorder) recorder).setupBasicAuth(
+                                (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) buildTimeConfig));
             }
 
         }

@@ -13,15 +13,15 @@ public class LifecycleEventsBuildStep$startupEvent_858218658 implements StartupT
         deploy_0(startupContext, new Object[1]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
 
         {
             // Reads the bean container under proxykey367, so this task must run after the ArC
             // resource task. An entry of another type fails the cast with ClassCastException.
-            os[0] = inst = new ArcRecorder();
+            result[0] = recorder = new ArcRecorder();
             {
-                ((ArcRecorder) inst).handleLifecycleEvents(
+                ((ArcRecorder) recorder).handleLifecycleEvents(
                         (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                         (io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey367"));
             }

@@ -14,34 +14,32 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2028700189 implemen
         deploy_0(startupContext, new Object[8]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
-        Object val = null;
-        Object val2 = null;
-        Object val3 = null;
-        Object val4 = null;
-        Object val5 = null;
-        Object val6 = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
+        Object logConfig = null;
+        Object additionalHandlers = null;
+        Object additionalNamedHandlers = null;
+        Object possibleFormatters = null;
 
         {
-            os[1] = val = io.quarkus.runtime.generated.Config.LogConfig;
+            result[1] = logConfig = io.quarkus.runtime.generated.Config.LogConfig;
             // The three lists are new and stay empty; nothing is added before initializeLogging.
-            // val3 and val5 are aliases of val2 and val4.
-            os[2] = val2 = new java.util.ArrayList();
-            os[3] = val3 = val2;
-            os[4] = val4 = new java.util.ArrayList();
-            os[5] = val5 = val4;
-            os[6] = val6 = new java.util.ArrayList();
-            os[7] = val6;
+            // Slots 3, 5 and 7 hold the same three lists again.
+            result[2] = additionalHandlers = new java.util.ArrayList();
+            result[3] = additionalHandlers;
+            result[4] = additionalNamedHandlers = new java.util.ArrayList();
+            result[5] = additionalNamedHandlers;
+            result[6] = possibleFormatters = new java.util.ArrayList();
+            result[7] = possibleFormatters;
             // The last argument is the banner supplier under proxykey343, so the banner task must
             // run first.
-            os[0] = inst = new LoggingSetupRecorder();
+            result[0] = recorder = new LoggingSetupRecorder();
             {
-                ((LoggingSetupRecorder) inst).initializeLogging(
-                        (io.quarkus.runtime.logging.LogConfig) val,
-                        (java.util.List) val3,
-                        (java.util.List) val5,
-                        (java.util.List) val6,
+                ((LoggingSetupRecorder) recorder).initializeLogging(
+                        (io.quarkus.runtime.logging.LogConfig) logConfig,
+                        (java.util.List) additionalHandlers,
+                        (java.util.List) additionalNamedHandlers,
+                        (java.util.List) possibleFormatters,
                         (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey343"));
             }
 

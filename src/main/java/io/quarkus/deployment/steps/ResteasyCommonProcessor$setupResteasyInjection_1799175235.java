@@ -13,32 +13,30 @@ public class ResteasyCommonProcessor$setupResteasyInjection_1799175235 implement
         deploy_0(startupContext, new Object[5]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
-        Object val = null;
-        Object val2 = null;
-        Object val3 = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
+        Object unwrapper = null;
+        Object propertyUnwrappers = null;
 
         {
             // The list holds only the ClientProxyUnwrapper added below.
-            os[3] = val2 = new java.util.ArrayList();
-            os[1] = val = new io.quarkus.arc.runtime.ClientProxyUnwrapper();
-            os[2] = val3 = val;
+            result[3] = propertyUnwrappers = new java.util.ArrayList();
+            result[1] = unwrapper = new io.quarkus.arc.runtime.ClientProxyUnwrapper();
+            result[2] = unwrapper;
             {
-                ((java.util.Collection) val2).add(val3);
+                ((java.util.Collection) propertyUnwrappers).add(unwrapper);
             }
 
-            // val3 is reassigned here from the unwrapper to the list, so setup receives the list,
-            // not the unwrapper.
-            os[4] = val3 = val2;
-            os[0] = inst = new ResteasyInjectorFactoryRecorder();
+            // Slot 4 holds the list again, and setup receives the list, not the unwrapper.
+            result[4] = propertyUnwrappers;
+            result[0] = recorder = new ResteasyInjectorFactoryRecorder();
             {
                 // Needs the bean container under proxykey367. The result is stored under
                 // proxykey373.
                 startupContext.putValue("proxykey373",
-                        ((ResteasyInjectorFactoryRecorder) inst).setup(
+                        ((ResteasyInjectorFactoryRecorder) recorder).setup(
                                 (io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey367"),
-                                (java.util.List) val3));
+                                (java.util.List) propertyUnwrappers));
             }
 
         }

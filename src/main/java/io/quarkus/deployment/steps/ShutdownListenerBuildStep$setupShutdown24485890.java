@@ -13,35 +13,33 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         deploy_0(startupContext, new Object[6]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
-        Object val = null;
-        Object val2 = null;
-        Object val3 = null;
-        Object val4 = null;
-        Object val6 = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
+        Object readinessListener = null;
+        Object listeners = null;
+        Object shutdownConfig = null;
 
         {
             // List order is the readiness listener first, then the value under proxykey380, and
             // setListeners receives them in that order.
-            os[3] = val2 = new java.util.ArrayList();
-            os[1] = val = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
-            os[2] = val3 = val;
+            result[3] = listeners = new java.util.ArrayList();
+            result[1] = readinessListener = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
+            result[2] = readinessListener;
             {
-                ((java.util.Collection) val2).add(val3);
-                ((java.util.Collection) val2).add(
+                ((java.util.Collection) listeners).add(readinessListener);
+                ((java.util.Collection) listeners).add(
                         startupContext.getValue("proxykey380"));
             }
 
-            // val4 is the same list object, not a copy.
-            os[4] = val4 = val2;
+            // Slot 4 holds the same list object, not a copy.
+            result[4] = listeners;
             // The shutdown config comes from the static Config class.
-            os[5] = val6 = io.quarkus.runtime.generated.Config.ShutdownConfig;
-            os[0] = inst = new ShutdownRecorder();
+            result[5] = shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
+            result[0] = recorder = new ShutdownRecorder();
             {
-                ((ShutdownRecorder) inst).setListeners(
-                        (java.util.List) val4,
-                        (io.quarkus.runtime.shutdown.ShutdownConfig) val6);
+                ((ShutdownRecorder) recorder).setListeners(
+                        (java.util.List) listeners,
+                        (io.quarkus.runtime.shutdown.ShutdownConfig) shutdownConfig);
             }
 
         }

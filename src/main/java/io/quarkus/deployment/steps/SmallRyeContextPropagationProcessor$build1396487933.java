@@ -13,17 +13,17 @@ public class SmallRyeContextPropagationProcessor$build1396487933 implements Star
         deploy_0(startupContext, new Object[1]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] os) {
-        Object inst = null;
+    public void deploy_0(StartupContext startupContext, Object[] result) {
+        Object recorder = null;
 
         {
             // The value under proxykey344 is cast to ExecutorService, which is stricter than the
             // Executor the standalone task needs from the same key. It must implement
             // ExecutorService or the cast throws. The bean container under proxykey367 must
             // already exist.
-            os[0] = inst = new SmallRyeContextPropagationRecorder();
+            result[0] = recorder = new SmallRyeContextPropagationRecorder();
             {
-                ((SmallRyeContextPropagationRecorder) inst).configureRuntime(
+                ((SmallRyeContextPropagationRecorder) recorder).configureRuntime(
                         (io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey367"),
                         (java.util.concurrent.ExecutorService) startupContext.getValue("proxykey344"));
             }
