@@ -34,7 +34,6 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         ((Map) beans).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainGroup);
         result[2] = beans;
         result[0] = new ArcRecorder();
-        Object supplierBeans = result[2];
-        ((ArcRecorder) result[0]).initRuntimeSupplierBeans((Map) supplierBeans);
+        ((ArcRecorder) result[0]).initRuntimeSupplierBeans((Map) beans);
     }
 }

@@ -47,8 +47,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         ((Filters.SimpleFilter) corsFilter).setPriority(priority);
         result[2] = corsFilter;
         Object filters = result[3];
-        Object filter = result[2];
-        ((Collection) filters).add(filter);
+        ((Collection) filters).add(corsFilter);
         result[4] = filters;
         result[5] = Config.LiveReloadConfig;
         result[6] = Config.HttpConfiguration_2;
@@ -57,7 +56,6 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         // tasks, which must run first.
         Object beanContainer = context.getValue("proxykey367");
         Object defaultRouteHandler = context.getValue("proxykey376");
-        Object filterList = result[4];
         Object vertx = context.getValue("proxykey352");
         Object liveReloadConfig = result[5];
         Object router = context.getValue("proxykey378");
@@ -70,7 +68,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         Object shutdownConfig = result[7];
         Object executor = context.getValue("proxykey344");
         ((VertxHttpRecorder) recorder).finalizeRouter((BeanContainer) beanContainer, (Consumer) defaultRouteHandler,
-                (List) filterList, (Supplier) vertx, (LiveReloadConfig) liveReloadConfig, (RuntimeValue) router, "/",
+                (List) filters, (Supplier) vertx, (LiveReloadConfig) liveReloadConfig, (RuntimeValue) router, "/",
                 mode, requireBodyHandler, null, (HttpConfiguration) httpConfig,
                 (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig,
                 (Executor) executor);

@@ -36,7 +36,6 @@ public class VertxProcessor$build_626852132 implements StartupTask {
                 (ShutdownContext) shutdownContext, (Map) codecs);
         // forceStart runs after configureVertx on the same proxykey352 supplier, and its result is
         // published as proxykey363.
-        Object startedVertx = context.getValue("proxykey352");
-        context.putValue("proxykey363", ((VertxRecorder) recorder).forceStart((Supplier) startedVertx));
+        context.putValue("proxykey363", ((VertxRecorder) recorder).forceStart((Supplier) vertx));
     }
 }
